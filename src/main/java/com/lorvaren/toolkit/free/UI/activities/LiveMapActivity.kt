@@ -1,0 +1,252 @@
+package com.lorvaren.toolkit.free.UI.activities
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.Location
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.lorvaren.toolkit.free.R
+import com.lorvaren.toolkit.free.Utils.MapTypePrefrences
+import com.lorvaren.toolkit.free.databinding.ActivityLiveMapBinding
+import com.lorvaren.toolkit.free.languagemodule.SetLanguage
+import java.util.Locale
+
+class LiveMapActivity : AppCompatActivity() {
+    private lateinit var map: GoogleMap
+    private var fusedLocationClient: FusedLocationProviderClient? = null
+    private var locationCallback: LocationCallback? = null
+    private lateinit var lastLocation: Location
+    private lateinit var binding: ActivityLiveMapBinding
+    private var sharedValues : MapTypePrefrences?=null
+    private var cb: ClipboardManager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs before inflation so any locale it applies is used when the layout's strings load.
+        SetLanguage.setLocale(this)
+        binding = ActivityLiveMapBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        sharedValues = MapTypePrefrences(this)
+        cb =  getSystemService(CLIPBOARD_SERVICE) as ClipboardManager?
+
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
+       // The map arrives asynchronously, so map stays uninitialized until this runs; the selector
+       // button checks for that before opening the dialog.
+       mapFragment.getMapAsync(object : OnMapReadyCallback {
+           override fun onMapReady(googleMap: GoogleMap) {
+               map = googleMap
+               Log.d("TAG", "onMapReady: ")
+               val mapUiSettings = googleMap.uiSettings
+               mapUiSettings.isZoomControlsEnabled = true
+               mapUiSettings.isMyLocationButtonEnabled = true
+               mapUiSettings.isCompassEnabled = true
+               mapUiSettings.isRotateGesturesEnabled = true
+               mapUiSettings.isMapToolbarEnabled = true
+               mapUiSettings.isScrollGesturesEnabled = true
+               setUpMap()
+               // Restores the index saved by setMapType; sharedValues is set above, before this
+               // callback can run.
+               setMapType(sharedValues!!.lastMapSelection)
+           }
+       })
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        binding.btMapSelect.setOnClickListener {
+
+            Log.d("TAGG", "onCreateView: ")
+            if (::map.isInitialized) {
+                showMapTypeSelectorDialog()
+            }else{
+                Log.d("TAG", "not init: ")
+            }
+        }
+
+        locationCallback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                super.onLocationResult(locationResult)
+                lastLocation = locationResult.lastLocation!!
+            }
+        }
+        binding.backarrow.setOnClickListener {
+           finish()
+        }
+    }
+
+    private fun showMapTypeSelectorDialog() {
+        val title = getString(R.string.select_map_type)
+        val builder = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setSingleChoiceItems(MAP_TYPE_ITEMS, map.mapType - 1) { dialogInterface, i ->
+                setMapType(i)
+                dialogInterface.dismiss()
+            }
+        val alertDialog = builder.create()
+        // Tapping outside closes the dialog and leaves the map type unchanged.
+        alertDialog.setCanceledOnTouchOutside(true)
+        alertDialog.show()
+    }
+    /**
+     * Takes an index into MAP_TYPE_ITEMS, so only 0 to 3; a larger index throws before anything
+     * changes. Index 0 gives the normal road map. The index is saved before the map type is
+     * applied.
+     */
+    private fun setMapType(i: Int) {
+        val mapType: Int
+        val itemName = MAP_TYPE_ITEMS[i]
+        if (itemName == "Road Map") {
+            binding.btMapSelect.setImageResource(R.drawable.ic_road_map)
+        } else if (itemName == "Hybrid") {
+            binding.btMapSelect.setImageResource(R.drawable.ic_hybrid)
+        } else if (itemName == "Satellite") {
+            binding.btMapSelect.setImageResource(R.drawable.ic_satellite)
+        } else if (itemName == "Terrain") {
+            binding.btMapSelect.setImageResource(R.drawable.ic_terrain)
+        }
+        sharedValues!!.lastMapSelection =i
+        if (i == 1) {
+            mapType = GoogleMap.MAP_TYPE_SATELLITE
+        } else {
+            if (i == 2) {
+                mapType = GoogleMap.MAP_TYPE_TERRAIN
+            } else {
+                if (i != 3) {
+                    map.mapType = 1
+                    return
+                }
+                mapType = GoogleMap.MAP_TYPE_HYBRID
+            }
+        }
+        map.mapType = mapType
+    }
+
+    /**
+     * Needs the map to be ready. Without coarse location permission it only asks for it and
+     * returns, so the location layer, camera move, marker and buttons are not set up on this call.
+     */
+    private fun setUpMap() {
+        // Check location permission, request it if missing
+        if (ActivityCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(
+                this,
+                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION),
+                1  // requestCode
+            )
+            return
+        }
+        // Only reached once permission is granted, which the location layer requires.
+        map.isMyLocationEnabled = true
+
+                // Uses the last cached fix, which can be null; in that case nothing below runs.
+                fusedLocationClient?.lastLocation?.addOnCompleteListener { task ->
+                        task.let {
+                            if (task.isSuccessful && task.result != null) {
+                                try {
+                                    val result = task.result
+                                    if (result != null) {
+                                        val onlnyPos = LatLng(result.latitude, result.longitude)
+
+                                        val geocoder = Geocoder(this, Locale.getDefault())
+                                        // A lookup failure or an empty result list lands in the
+                                        // empty catch, so the address text and its copy button
+                                        // stay as they were, while the camera, marker and other
+                                        // buttons are still set up.
+                                        try {
+                                            val addresses = geocoder.getFromLocation(result.latitude,result.longitude,1)
+                                            val address: String = addresses!![0].getAddressLine(0)
+                                         // A click listener set here replaces any earlier one and
+                                         // keeps this fix's values.
+                                         binding.copyAddress.setOnClickListener{
+                                                try {
+                                                    val data = ClipData.newPlainText("Readings", "Address: $address")
+                                                    cb!!.setPrimaryClip(data)
+                                                    Toast.makeText(this@LiveMapActivity,"Latitude and Longitude copied",Toast.LENGTH_SHORT).show()
+
+                                                } catch (e: Exception) {
+                                                    e.printStackTrace()
+                                                }
+                                            }
+                                         binding.addressMap.text = address
+                                        } catch (e: Exception) {
+                                        }
+
+                                        val cameraPosition = CameraPosition.Builder()
+                                            .target(onlnyPos).zoom(15f) // Set the desired zoom level
+                                            .build()
+                                        map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                                        // Altitude shortened to one decimal place
+                                        val res = result.altitude.toString().split(".")
+                                        val res1 = res[0]
+                                        val res2 = res[1].substring(0,1)
+                                        val res3 = res1+"."+res2
+
+                                        binding.copyLatLng.setOnClickListener {
+                                            try {
+                                                val data = ClipData.newPlainText("Readings", "Latitude, Longitude: $res3")
+                                                cb!!.setPrimaryClip(data)
+                                                Toast.makeText(this@LiveMapActivity,"Latitude and Longitude copied",Toast.LENGTH_SHORT).show()
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
+                                            }
+                                        }
+                                        val marker = map.addMarker(
+                                            MarkerOptions().position(onlnyPos)
+                                                .title("$res3 m")
+                                        )
+                                        marker?.showInfoWindow()
+                                        // Centres on this fix at zoom 18, closer than the initial
+                                        // zoom of 15.
+                                        binding.btCenter.setOnClickListener {
+                                            if (::map.isInitialized) {
+                                                map.animateCamera(CameraUpdateFactory.newLatLngZoom(onlnyPos, 18F))
+                                            }
+                                        }
+                                        // Each coordinate shows its first five characters:
+                                        // 51.507351 shows "51.50" and -0.127758 shows "-0.12". A
+                                        // shorter string such as "0.0" throws, and the outer catch
+                                        // then leaves this text unchanged.
+                                        binding.latLng.text= result.latitude.toString().subSequence(0,5).toString()+",        "+result.longitude.toString().subSequence(0,5).toString()
+                                    }
+                                }catch (e:Exception){
+
+                                }
+
+                                }
+                                }
+                            }
+                        }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * Order matters: each index is one less than the matching GoogleMap map type constant, so
+         * the dialog preselects with map.mapType - 1 and setMapType turns an index back into a
+         * type.
+         */
+        private val MAP_TYPE_ITEMS = arrayOf<CharSequence>("Road Map", "Satellite", "Terrain", "Hybrid")
+    }
+}

@@ -1,0 +1,138 @@
+package com.lorvaren.toolkit.free.UI.activities
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.lorvaren.toolkit.free.databinding.ActivitySensorCaleberationBinding
+import com.lorvaren.toolkit.free.languagemodule.SetLanguage
+import kotlin.math.sqrt
+
+class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
+    private lateinit var binding: ActivitySensorCaleberationBinding
+    private lateinit var sensorManager: SensorManager
+    private var magnetometer: Sensor? = null
+    private var degreeVal = 0f
+    private var accelerometer: Sensor? = null
+    var accelationSquareRoot = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This runs before the layout is inflated, so any locale it applies is in place when the
+        // views load their text.
+        SetLanguage.setLocale(this@SensorCaleberationActivity)
+
+        binding = ActivitySensorCaleberationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        intlize_data()
+        clicklistioners()
+    }
+
+    private fun intlize_data() {
+        sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+
+        magnetometer = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+        if (magnetometer == null) {
+            binding.magnaticvalue.text = "No Magnetic field sensor is in your device"
+        } else {
+            val sensor: Sensor = magnetometer!!
+            val sensorName: String = sensor.getName()
+            val sensorVendor: String = sensor.getVendor()
+            val sensorType: Int = sensor.getType()
+            val sensorVersion: String = sensor.getVersion().toString()
+            val sensorMinDealy: String = sensor.getPower().toString()
+            val sensorMaxDealy: String = sensor.getResolution().toString()
+            val sensorMaxRange: String = sensor.getMaximumRange().toString()
+
+            binding.magnaticvalue.text = "Sensor Name: " + sensorName +
+                    "\nSensor Vendor: " + sensorVendor +
+                    "\nSensor Type: " + sensorType +
+                    "\nSensor Version: " + sensorVersion +
+                    "\nSensor Power: " + sensorMinDealy +
+                    "\nSensor Resolution: " + sensorMaxDealy +
+                    "\nSensor Maximum Range: " + sensorMaxRange
+        }
+        //==========================Accelerometer=======================//
+        accelerometer = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        if (accelerometer == null) {
+            binding.sensorvalue.text = "No Compass sensor is in your device"
+        } else {
+            val sensor = accelerometer!!
+            val sensorName = sensor.name
+            val sensorVendor = sensor.vendor
+            val sensorType = sensor.type
+            val sensorVersion = sensor.version.toString()
+            val sensorMinDealy = sensor.power.toString()
+            val sensorMaxDealy = sensor.resolution.toString()
+            val sensorMaxRange = sensor.maximumRange.toString()
+
+            binding.sensorvalue.text = "Sensor Name: " + sensorName +
+                    "\nSensor Vendor: " + sensorVendor +
+                    "\nSensor Type: " + sensorType +
+                    "\nSensor Version: " + sensorVersion +
+                    "\nSensor Power: " + sensorMinDealy +
+                    "\nSensor Resolution: " + sensorMaxDealy +
+                    "\nSensor Maximum Range: " + sensorMaxRange
+            // The accelerometer's maximum range is truncated for the bar. For example, 39.2266
+            // becomes 39.
+            binding.aBar!!.progress = sensor.maximumRange.toInt()
+        }
+
+    }
+
+    private fun clicklistioners() {
+        binding.backarrow.setOnClickListener { finish() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only the magnetometer is registered here, so onSensorChanged receives magnetic-field
+        // events alone.
+        sensorManager?.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Removes this listener from every sensor it was registered for, which pairs with the
+        // registration in onResume.
+        sensorManager.unregisterListener(this)
+    }
+
+    override fun onSensorChanged(p0: SensorEvent?) {
+        // Magnetic field strength in microtesla
+        if (p0 != null && p0.sensor?.type == Sensor.TYPE_MAGNETIC_FIELD) {
+            val x: Float = p0.values[0]
+            val y: Float = p0.values[1]
+            val z: Float = p0.values[2]
+            val x2 = x * x
+            val y2 = y * y
+            val z3 = z * z
+            // Field strength is the vector length of the three axis readings. For example, x=30,
+            // y=40, z=0 gives sqrt(900+1600+0) = 50 µT.
+            val mFinaltesla = sqrt((x2 + y2 + z3).toDouble())
+            // toInt drops the fraction, so 50.9 µT shows as 50. This field holds the magnetic
+            // magnitude, not an acceleration.
+            accelationSquareRoot = mFinaltesla.toInt()
+            binding.pt!!.text = "$accelationSquareRoot" + "\u00B5t"
+            // ProgressBar clamps progress to its own min and max, so readings above the bar's max
+            // show as a full bar.
+            binding.pBar.progress = accelationSquareRoot
+        }
+        //=======================Orientation sensor======================//
+        if (p0 != null && p0.sensor?.type == Sensor.TYPE_ORIENTATION) {
+            // Math.round on a Float returns an Int, so the heading keeps whole degrees only. For
+            // example, 123.6 becomes 124.0.
+            val value = Math.round(p0.values[0]).toFloat()
+            degreeVal = value
+        }
+
+    }
+
+    override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.lorvaren.toolkit.free.Utils
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+
+/**
+ * Construction registers this listener at game rate, so the axis values stay 0 until the first
+ * event arrives.
+ */
+class BubbleLevelermeterClass(contxt: Context) : SensorEventListener {
+
+    var contxt = contxt
+
+    private val sensorManager: SensorManager
+    private val sensor1: Sensor
+
+    var x_axis = 0f
+        private set
+    var y_axis = 0f
+        private set
+    var z_axis = 0f
+        private set
+
+    private var sensorVal1 = 0f
+    private var ySensor = 0f
+    private var zSensor = 0f
+
+    companion object {
+        var SOFT_ARRAY_SIZEVal = 20
+    }
+
+
+    private val xSoftArray = FloatArray(SOFT_ARRAY_SIZEVal)
+    private val ySoftArray = FloatArray(SOFT_ARRAY_SIZEVal)
+    private val zSoftArray = FloatArray(SOFT_ARRAY_SIZEVal)
+
+    // Shifts the history one slot back and stores the new (capped) reading at the front
+    private fun doitSoftArray(softArray: FloatArray, sensorVal: Float) {
+        var sensorVal = sensorVal
+        // Only the upper side is capped: 12 is stored as 10, but -12 stays -12.
+        if (sensorVal > 10) {
+            sensorVal = 10f
+        }
+        // Copies from the back so each value moves before it is overwritten, and the oldest
+        // reading drops off.
+        for (i in 0 until SOFT_ARRAY_SIZEVal - 1) {
+            softArray[SOFT_ARRAY_SIZEVal - i - 1] = softArray[SOFT_ARRAY_SIZEVal - i - 2]
+        }
+        softArray[0] = sensorVal
+    }
+
+    // Moving average over the stored readings
+    private fun doitSoftValuesFun(softArray: FloatArray, sensorValue: Float): Float {
+        doitSoftArray(softArray, sensorValue)
+        var softVal = 0.0f
+        for (i in 0 until SOFT_ARRAY_SIZEVal) {
+            softVal += softArray[i]
+        }
+        // Divides by the full size even while unfilled slots still hold 0, so a first reading of 5
+        // averages to 0.25.
+        return softVal / SOFT_ARRAY_SIZEVal
+    }
+
+
+    init {
+
+        sensorManager = contxt.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        // Throws when the device has no accelerometer.
+        sensor1 = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
+
+        sensorManager.registerListener(this, sensor1, SensorManager.SENSOR_DELAY_GAME)
+
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
+    }
+
+    override fun onSensorChanged(event: SensorEvent) {
+        sensorVal1 = event.values[0]
+        ySensor = event.values[1]
+        zSensor = event.values[2]
+        x_axis = doitSoftValuesFun(xSoftArray, sensorVal1)
+        y_axis = doitSoftValuesFun(ySoftArray, ySensor)
+        z_axis = doitSoftValuesFun(zSoftArray, zSensor)
+    }
+
+}
