@@ -1019,8 +1019,8 @@ public final class R {
     public static int frame_rate = 0x7f0b0009;
   }
 
-  public static final class layout_2 {
-    private layout_2() {}
+  public static final class layout {
+    private layout() {}
 
     public static int activity_appintro = 0x7f0d001c;
 

@@ -259,7 +259,7 @@ public final class ActivityCompassBinding implements ViewBinding {
     // Always inflates unattached, even when attaching is requested. LayoutInflater.inflate returns
     // the parent instead of the new root when it attaches, and bind needs the root. Passing parent
     // still lets the inflater build layout params from the root's layout_ attributes.
-    View root = inflater.inflate(R.layout_2.activity_compass, parent, false);
+    View root = inflater.inflate(R.layout.activity_compass, parent, false);
     // A true attachToParent requires a non-null parent. With a null parent, addView is called on
     // null and throws NullPointerException.
     if (attachToParent) {

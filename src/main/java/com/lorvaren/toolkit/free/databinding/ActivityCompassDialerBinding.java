@@ -77,7 +77,7 @@ public final class ActivityCompassDialerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the call returns the layout root rather than parent; parent is still
     // used to build the root's layout params. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.activity_compass_dialer, parent, false);
+    View root = inflater.inflate(R.layout.activity_compass_dialer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public final class ActivityLanguagechangerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the new root. Attaching is done by addView and needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout_2.activity_languagechanger, parent, false);
+    View root = inflater.inflate(R.layout.activity_languagechanger, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

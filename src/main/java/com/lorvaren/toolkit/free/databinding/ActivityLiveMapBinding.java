@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvaren.toolkit.free.R;
 
 /**
- * Binds the views of R.layout_2.activity_live_map. Every field is set only through bind, which
+ * Binds the views of R.layout.activity_live_map. Every field is set only through bind, which
  * throws before construction if any listed view is absent, so no field is ever null.
  */
 public final class ActivityLiveMapBinding implements ViewBinding {
@@ -101,7 +101,7 @@ public final class ActivityLiveMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. With false,
     // inflate returns the layout's own root rather than the parent, which is the view bind needs.
-    View root = inflater.inflate(R.layout_2.activity_live_map, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_map, parent, false);
     // When attachToParent is true, parent must be non-null, or addView fails with a
     // NullPointerException.
     if (attachToParent) {

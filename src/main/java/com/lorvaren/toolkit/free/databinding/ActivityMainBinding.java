@@ -21,7 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.lorvaren.toolkit.free.R;
 
 /**
- * Binds the views of R.layout_2.activity_main, whose root must be a DrawerLayout. Every field is
+ * Binds the views of R.layout.activity_main, whose root must be a DrawerLayout. Every field is
  * set only through bind, which throws before construction if any listed view is absent, so no
  * field is ever null.
  */
@@ -197,7 +197,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's root instead of the parent, while the parent
     // still supplies layout params for that root.
-    View root = inflater.inflate(R.layout_2.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     // A true attachToParent with a null parent fails with NullPointerException on addView, after
     // inflation has already happened.
     if (attachToParent) {

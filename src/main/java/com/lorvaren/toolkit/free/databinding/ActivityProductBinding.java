@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvaren.toolkit.free.R;
 
 /**
- * Binds R.layout_2.activity_product, whose root must be a RelativeLayout holding a WebView with id
+ * Binds R.layout.activity_product, whose root must be a RelativeLayout holding a WebView with id
  * guideView.
  */
 public final class ActivityProductBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class ActivityProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the layout's root rather than the parent. A true attachToParent
     // needs a non-null parent for addView.
-    View root = inflater.inflate(R.layout_2.activity_product, parent, false);
+    View root = inflater.inflate(R.layout.activity_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

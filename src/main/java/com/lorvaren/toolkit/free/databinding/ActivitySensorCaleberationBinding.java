@@ -124,7 +124,7 @@ public final class ActivitySensorCaleberationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false so the returned View is the layout root, not parent.
         // parent is still passed so the root's layout params are built for that container.
-        View root = inflater.inflate(R.layout_2.activity_sensor_caleberation, parent, false);
+        View root = inflater.inflate(R.layout.activity_sensor_caleberation, parent, false);
         if (attachToParent) {
             // Attaching after inflation keeps bind working on the layout root rather than on
             // parent.

@@ -144,7 +144,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so the returned View is the layout root itself. Passing
         // parent still lets the root's layout params match that container.
-        View root = inflater.inflate(R.layout_2.activity_settings, parent, false);
+        View root = inflater.inflate(R.layout.activity_settings, parent, false);
         if (attachToParent) {
             // Adding the view only after inflation means bind always receives the layout root.
             parent.addView(root);

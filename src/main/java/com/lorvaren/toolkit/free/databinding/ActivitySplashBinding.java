@@ -86,7 +86,7 @@ public final class ActivitySplashBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflated unattached so the return value is the layout root. parent is still
         // passed to shape the root's layout params.
-        View root = inflater.inflate(R.layout_2.activity_splash, parent, false);
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

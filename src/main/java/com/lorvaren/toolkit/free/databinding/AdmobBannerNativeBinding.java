@@ -64,7 +64,7 @@ public final class AdmobBannerNativeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned View is the NativeAdView itself. parent still shapes
         // its layout params, and it must be non-null when attachToParent is true.
-        View root = inflater.inflate(R.layout_2.admob_banner_native, parent, false);
+        View root = inflater.inflate(R.layout.admob_banner_native, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import java.util.Locale
 object SetLanguage {
     @JvmStatic
     fun setLocale(mCtx: Context) {
-        val s = MyApp.prefManager!!.getDefaultLanguage()
+        val s = MyApp.getPrefManager()!!.getDefaultLanguage()
         if (s != null && s.isNotEmpty()) {
             setLanguagesString(mCtx as Activity, s)
         }

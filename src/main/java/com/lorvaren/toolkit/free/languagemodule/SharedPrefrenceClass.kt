@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.lorvaren.toolkit.free.MyApp
 
 /**
- * Process-wide singleton over one preferences file. It needs MyApp.instance set before first use.
+ * Process-wide singleton over one preferences file. It needs MyApp's instance set before first use.
  */
 class SharedPrefrenceClass private constructor() {
     private val settings: SharedPreferences
@@ -16,7 +16,7 @@ class SharedPrefrenceClass private constructor() {
 
     init {
         settings =
-            MyApp.instance!!.getSharedPreferences(PrefsHelperClass.MY_PREFERANCE, Context.MODE_PRIVATE)
+            MyApp.getInstance()!!.getSharedPreferences(PrefsHelperClass.MY_PREFERANCE, Context.MODE_PRIVATE)
         editor = settings.edit()
     }
 

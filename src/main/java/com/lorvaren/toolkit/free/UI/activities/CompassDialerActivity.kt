@@ -40,7 +40,7 @@ class CompassDialerActivity : AppCompatActivity(), CompassDialerAdapter.OnItemCl
         // Initialize your RecyclerView
         binding.myRecyclerView.layoutManager = GridLayoutManager(this,2)
         // Passing this activity as the listener routes every tile tap to onItemClick.
-        binding.myRecyclerView.adapter = CompassDialerAdapter(Mydata.getDialers() , this)
+        binding.myRecyclerView.adapter = CompassDialerAdapter(Mydata.dialers , this)
 
     }
 
@@ -58,7 +58,7 @@ class CompassDialerActivity : AppCompatActivity(), CompassDialerAdapter.OnItemCl
 
         // Save Data
         mySharedPreferens = MySharedPreferens(this)
-        // The stored value is the grid index into Mydata.getDialers(), so reordering that list
+        // The stored value is the grid index into Mydata.dialers, so reordering that list
         // changes which dialer a saved number selects.
         mySharedPreferens.save_dialer("dialer",position)
 

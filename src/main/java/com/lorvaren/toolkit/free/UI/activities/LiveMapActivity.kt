@@ -65,7 +65,7 @@ class LiveMapActivity : AppCompatActivity() {
                setUpMap()
                // Restores the index saved by setMapType; sharedValues is set above, before this
                // callback can run.
-               setMapType(sharedValues!!.lastMapSelection)
+               setMapType(sharedValues!!.getLastMapSelection())
            }
        })
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -120,7 +120,7 @@ class LiveMapActivity : AppCompatActivity() {
         } else if (itemName == "Terrain") {
             binding.btMapSelect.setImageResource(R.drawable.ic_terrain)
         }
-        sharedValues!!.lastMapSelection =i
+        sharedValues!!.setLastMapSelection(i)
         if (i == 1) {
             mapType = GoogleMap.MAP_TYPE_SATELLITE
         } else {

@@ -175,7 +175,7 @@ class SettingsActivity : AppCompatActivity() {
         val alertDialog: AlertDialog
         // The view is inflated with no parent because the dialog supplies its own container
         // through setView.
-        dialogView = layoutInflater.inflate(R.layout_2.color_dialog, null)
+        dialogView = layoutInflater.inflate(R.layout.color_dialog, null)
         dialogBuilder =
             AlertDialog.Builder(this, R.style.TransparentAlertDialogTheme).setView(dialogView)
         // The dialog is built before the listeners are set, because each option click dismisses
@@ -221,7 +221,7 @@ class SettingsActivity : AppCompatActivity() {
         val dialogView: View
         val dialogBuilder: AlertDialog.Builder
         val alertDialog: AlertDialog
-        dialogView = layoutInflater.inflate(R.layout_2.unitdialog, null)
+        dialogView = layoutInflater.inflate(R.layout.unitdialog, null)
         dialogBuilder =
             AlertDialog.Builder(this, R.style.TransparentAlertDialogTheme).setView(dialogView)
         alertDialog = dialogBuilder.create()
