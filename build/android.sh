@@ -45,9 +45,15 @@ if [ ! -f $T/libres.stamp ]; then
   touch $T/libres.stamp
 fi
 
+# Robolectric finds the manifest and the resource apk through this file.
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/aapt/resources.ap_
+android_custom_package=$APP
+PROPS
+
 # Nothing to do when no resource input changed since the last run.
-if [ -f $T/aapt/resources.ap_ ] && [ -f $T/test-classes/com/android/tools/test_config.properties ] &&
-   [ -z "$(find src/main/res src/main/AndroidManifest.xml $RJAVA build/android.sh $T/libres.stamp -newer $T/aapt/resources.ap_)" ]; then
+if [ -f $T/aapt/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $RJAVA build/android.sh $T/libres.stamp -newer $T/aapt/resources.ap_)" ]; then
   exit 0
 fi
 
@@ -90,8 +96,3 @@ own=$( { find src/main/res -type f -not -path '*/values*' | awk -F/ '{ t = $4; s
 # 3. Library R classes (the app compiles against its checked-in R.java instead of aapt's).
 rm -f $T/aapt/gen/${APP//.//}/R.java
 javac -nowarn -d $T/classes $(find $T/aapt/gen -name R.java)
-cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/aapt/resources.ap_
-android_custom_package=$APP
-PROPS
