@@ -64,6 +64,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
         if (strCode == null) {
             language.setDefaultCheck()
         } else {
+            strLangCode = strCode
             // Mark the saved language as the checked entry
             for (i in arrayList.indices) {
                 arrayList[i].isCheck = strCode == arrayList[i].code
@@ -104,8 +105,8 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
 
     companion object {
         /**
-         * Kept in the companion, so it outlives this activity instance. It is set only by
-         * languageSelected.
+         * Kept in the companion, so it outlives this activity instance. It is set to the saved
+         * code on create and then by languageSelected.
          */
         var strLangCode: String? = null
     }
@@ -114,7 +115,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
         Log.e("VoiceChanger", "LanguageSelected")
         // Marks that a language has been confirmed once.
         SharedPrefrenceClass.getInstance().setBoolean("langKey", true)
-        // Saves whatever strLangCode holds, even if no item was tapped.
+        // Saves the saved language (the checked row) unless another row was tapped.
         MyApp.myPrefManager!!.setAppLanguage(strLangCode)
         sharedPref = MySharedPreferens(this)
         // The first-run flag is read again here, so the onCreate value is not relied on.
