@@ -203,7 +203,7 @@ class LiveMapActivity : AppCompatActivity() {
 
                                         binding.copyLatLng.setOnClickListener {
                                             try {
-                                                val data = ClipData.newPlainText("Readings", "Latitude, Longitude: $res3")
+                                                val data = ClipData.newPlainText("Readings", "Latitude, Longitude: ${result.latitude}, ${result.longitude}")
                                                 cb!!.setPrimaryClip(data)
                                                 Toast.makeText(this@LiveMapActivity,"Latitude and Longitude copied",Toast.LENGTH_SHORT).show()
                                             } catch (e: Exception) {
