@@ -363,18 +363,18 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     private fun convertor(checkunit: String, altitude: Double) {}
 
     /**
-     * 0 shows km, 1 metres and 2 feet. Any other value leaves the altitude text unchanged. "#.##"
+     * 0 shows metres, 1 km and 2 feet. Any other value leaves the altitude text unchanged. "#.##"
      * drops trailing zeros, so 1500 m shows "1.5km".
      */
     private fun convertor(check: Int, alti: Double) {
 
         when (check) {
-            0 -> {
+            1 -> {
                 val df2 = DecimalFormat("#.##")
                 binding.txtAltitude.text = "" + df2.format(metersToKilometers(alti)) + "km"
             }
 
-            1 -> {
+            0 -> {
                 val df2 = DecimalFormat("#.##")
                 binding.txtAltitude.text = "" + df2.format(alti) + "m"
             }
