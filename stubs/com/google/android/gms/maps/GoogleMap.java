@@ -1,9 +1,8 @@
 /*
  * Stand-in for Google Maps' GoogleMap, because the real map only works through Google Play
- * services, which these machines lack. Called members only, plus getCameraPosition and
- * getMarkers (the latter not in the real API) so the kept state can be read. It draws nothing:
- * it keeps the map type, the camera (animateCamera ends at once), the markers, the my-location
- * flag and the UiSettings. Map type values are those of the public API.
+ * services, which these machines lack. Called members only, plus getCameraPosition so the kept
+ * state can be read. It draws nothing: it keeps the map type, the camera (animateCamera ends at
+ * once), the my-location flag and the UiSettings. Map type values are those of the public API.
  */
 package com.google.android.gms.maps;
 
@@ -15,9 +14,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GoogleMap {
 
     public static final int MAP_TYPE_NONE = 0;
@@ -27,7 +23,6 @@ public class GoogleMap {
     public static final int MAP_TYPE_HYBRID = 4;
 
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
     private CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(0, 0)).build();
@@ -71,13 +66,6 @@ public class GoogleMap {
 
     @Nullable
     public Marker addMarker(@NonNull MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
-    }
-
-    @NonNull
-    public List<Marker> getMarkers() {
-        return markers;
+        return new Marker(options);
     }
 }
