@@ -93,6 +93,10 @@ class BubbleLevelSensorTest {
         tick()
         assertEquals("x: 86°", text(a, R.id.value_x))
         assertEquals("y: -86°", text(a, R.id.value_y))
+        val track = a.findViewById<ImageView>(R.id.bubble_vertical)
+        val pointer = a.findViewById<ImageView>(R.id.bubble_point_vertical)
+        assertTrue(track.height > pointer.height)
+        assertEquals(track.y + track.height - pointer.height - 4, pointer.y)
         send(acc, -0.1f, -0.1f, 0f, 20)
         tick()
         assertEquals("x: 0°", text(a, R.id.value_x))
@@ -121,6 +125,17 @@ class BubbleLevelSensorTest {
         send(acc, 4.91f, 4.91f, 0f, 20)
         tick()
         assertEquals("x: 30°", text(a, R.id.value_x))
+    }
+
+    @Test
+    fun closingTheLevelStopsItsUpdatesAndSensor() {
+        addSensor(Sensor.TYPE_ACCELEROMETER)
+        val c = Robolectric.buildActivity(BubbleLevelActivity::class.java).setup()
+        tick()
+        c.pause().stop().destroy()
+        tick()
+        assertTrue(shadowOf(sensors).listeners.isEmpty())
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     // J11: both sensors described, accelerometer range on its bar, field strength in µt on the other

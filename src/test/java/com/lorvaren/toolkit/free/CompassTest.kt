@@ -36,6 +36,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -191,9 +192,12 @@ class CompassTest {
     @Test
     fun locationAskedWithoutPermissionAndGrantRetries() {
         place("Oslo", 59.91, 10.75, 0.0)
-        val a = compass().get()
+        val c = compass()
+        val a = c.get()
         val asked = shadowOf(a).lastRequestedPermission
         assertEquals(FINE, asked.requestedPermissions.single())
+        c.pause().resume()
+        assertSame(asked, shadowOf(a).lastRequestedPermission)
         shadowOf(app).grantPermissions(COARSE, FINE)
         a.onRequestPermissionsResult(asked.requestCode, arrayOf(FINE), intArrayOf(PackageManager.PERMISSION_GRANTED))
         settle { text(a, R.id.mylocation) == "Oslo" }
@@ -268,13 +272,16 @@ class CompassTest {
 
     @Test
     fun mapWithoutLocationAsksForIt() {
-        val a = compass().get()
+        // Coarse only: the screen's own request stays out of the way of the map's.
+        val a = compass(COARSE).get()
         a.findViewById<View>(R.id.mapcompass).performClick()
         settle()
         assertFalse(map(a).isMyLocationEnabled)
         val asked = shadowOf(a).lastRequestedPermission
-        assertEquals(1, asked.requestCode)
         assertEquals(FINE, asked.requestedPermissions.single())
+        shadowOf(app).grantPermissions(COARSE, FINE)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(map(a).isMyLocationEnabled)
     }
 
     private fun map(a: CompassActivity): GoogleMap {

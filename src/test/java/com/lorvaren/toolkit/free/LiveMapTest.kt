@@ -2,6 +2,7 @@ package com.lorvaren.toolkit.free
 
 import android.Manifest
 import android.content.ClipboardManager
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -92,7 +93,7 @@ class LiveMapTest {
         assertEquals("Latitude, Longitude: 51.507351, -0.127758", a.clip())
         at(1.5, 2.25)
         a = open().first
-        assertEquals("Latitude, Longitude", a.text(R.id.lat_lng))
+        assertEquals("1.5,        2.25", a.text(R.id.lat_lng))
         a.click(R.id.copy_lat_lng)
         assertEquals("Latitude, Longitude: 1.5, 2.25", a.clip())
     }
@@ -122,5 +123,10 @@ class LiveMapTest {
         assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
         assertEquals(1, asked.requestCode)
         assertFalse(map.isMyLocationEnabled)
+        at(51.507351, -0.127758)
+        a.onRequestPermissionsResult(1, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(map.isMyLocationEnabled)
+        assertEquals(51.507351, map.cameraPosition.target.latitude, 0.0)
     }
 }

@@ -16,6 +16,7 @@ import android.view.KeyEvent
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import com.lorvaren.toolkit.free.UI.activities.ProductDetailActivity
@@ -101,6 +102,7 @@ class ProductDetailTest {
         val w = web(a)
         assertEquals(page, shadowOf(w).lastLoadedUrl)
         assertTrue(w.settings.javaScriptEnabled && w.settings.domStorageEnabled && w.settings.supportMultipleWindows())
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, w.settings.mixedContentMode)
         assertSame(a, shadowOf(w).getJavascriptInterface("android"))
         a.callAndroid("open,https://other.example.com/")
         val view = shadowOf(a).nextStartedActivity

@@ -8,7 +8,7 @@ import android.hardware.SensorManager
 
 /**
  * Construction registers this listener at game rate, so the axis values stay 0 until the first
- * event arrives.
+ * event arrives; unregister releases it when its screen closes.
  */
 class BubbleLevelermeterClass(contxt: Context) : SensorEventListener {
 
@@ -74,6 +74,8 @@ class BubbleLevelermeterClass(contxt: Context) : SensorEventListener {
         sensorManager.registerListener(this, sensor1, SensorManager.SENSOR_DELAY_GAME)
 
     }
+
+    fun unregister() = sensorManager.unregisterListener(this)
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
     }

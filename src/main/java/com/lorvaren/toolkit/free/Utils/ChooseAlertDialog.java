@@ -119,7 +119,7 @@ public class ChooseAlertDialog {
                     valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
                     valueCallback = null;
                 } else if (callback != null) {
-                    callback.onReceiveValue(fileUri);
+                    callback.onReceiveValue(null);
                     callback = null;
                 }
             }

@@ -291,7 +291,8 @@ class BubbleLevelActivity : AppCompatActivity() {
     inner class buble_runnerupdate : Runnable {
         override fun run() {
             updateBubbleMeterLevels()
-            // The runner re-posts itself, which gives about 20 updates per second.
+            // The runner re-posts itself, which gives about 20 updates per second, until onDestroy
+            // removes it.
             handlerapp.postDelayed(runnableappCode, 50)
         }
     }
@@ -414,7 +415,7 @@ class BubbleLevelActivity : AppCompatActivity() {
             bubblebinding.bubblePointVertical.y = bubblebinding.bubbleVertical.y
             bubblebinding.bubblePointVertical.rotation = 90f
         } else if (correctBubbleY_VAL < -9) {
-            bubblebinding.bubblePointVertical.y =     bubblebinding .bubbleVertical.y + bubblebinding .bubbleVertical.height - bubblebinding .bubbleVertical.height - 4
+            bubblebinding.bubblePointVertical.y =     bubblebinding .bubbleVertical.y + bubblebinding .bubbleVertical.height - bubblebinding .bubblePointVertical.height - 4
             bubblebinding.bubblePointVertical.rotation = 270f
         } else {
             // The offset is subtracted because screen y grows downward, so a positive Y moves the
@@ -423,7 +424,7 @@ class BubbleLevelActivity : AppCompatActivity() {
             bubblebinding.bubblePointVertical.rotation = 0f
         }
         when {
-            (correctBubbleY_VAL > 7 || correctBubbleX_VAL > 3 && absY > 4) && absY < 9 -> {
+            (correctBubbleX_VAL > 7 || correctBubbleX_VAL > 3 && absY > 4) && absY < 9 -> {
                 bubblebinding.bubblePointVertical.rotation = 180f
             }
             (correctBubbleX_VAL < -7 || correctBubbleX_VAL < -3 && absY > 4) && absY < 9 -> {
@@ -437,6 +438,12 @@ class BubbleLevelActivity : AppCompatActivity() {
         // visible.
         get_mode()
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        handlerapp.removeCallbacks(runnableappCode)
+        bubbleLeveler.unregister()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -16,6 +16,7 @@ import android.view.animation.RotateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.lorvaren.toolkit.free.DialogsBox.CalebrationDialogBox
@@ -27,7 +28,6 @@ import com.lorvaren.toolkit.free.Utils.Mydata
 import com.lorvaren.toolkit.free.databinding.ActivityCompassBinding
 import com.lorvaren.toolkit.free.languagemodule.SetLanguage
 import java.text.DecimalFormat
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -149,9 +149,11 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     override fun onResume() {
         super.onResume()
         locationClientFused = LocationServices.getFusedLocationProviderClient(this)
-        // The location is requested on every resume and also in onCreate, so a fresh start asks
-        // twice.
-        requestUserLocation()
+        // Only refreshes a granted location: onCreate asks for the permission, and asking here again
+        // would reopen the prompt each time its dismissal resumes the activity.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            requestUserLocation()
+        }
         sm?.registerListener(
             this,
             sm?.getDefaultSensor(Sensor.TYPE_ORIENTATION),
@@ -190,10 +192,9 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
         if (event.sensor.type == Sensor.TYPE_ORIENTATION) {
 
-            // Rounded to a whole degree so the exact 0/90/180/270 checks below can match. A
-            // reading that rounds to 360 matches no branch and leaves the previous direction
-            // letters.
-            degreeVal = Math.round(event.values[0]).toFloat()
+            // Rounded to a whole degree so the exact 0/90/180/270 checks below can match; a
+            // reading that rounds to 360 is north, 0.
+            degreeVal = (Math.round(event.values[0]) % 360).toFloat()
             update_UI_Values()
         }
         if (event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
@@ -397,8 +398,16 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationClientFused.lastLocation.addOnSuccessListener { location ->
                 if (location != null) {
-                    val coroutineScope = CoroutineScope(Dispatchers.Main)
-                    coroutineScope.launch {
+                    // Tied to this activity, so a result that lands after it is destroyed is dropped.
+                    lifecycleScope.launch {
+                        // Shown before the lookup, so a failed lookup still leaves the coordinates.
+                        val df2 = DecimalFormat("#.##")
+                        // Two-decimal format, for example 51.50735 becomes "51.51".
+                        binding.txtLat.text = "Lat:" + df2.format(location.latitude)
+                        binding.txtLong.text = "Long:" + df2.format(location.longitude)
+                        // checkunit is read when this callback runs, not when the request
+                        // was made.
+                        convertor(checkunit, location.altitude)
                         try {
                             // Get user's locality using Geocoder
                             val locality = withContext(Dispatchers.IO) {
@@ -409,17 +418,10 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
                                 )
                             }
                             // A null list or null locality throws here. The catch below swallows
-                            // it, so the labels keep their old text.
+                            // it, so the city label keeps its old text.
                             if (locality!!.isNotEmpty()) {
                                 cityname = locality[0].locality!!
-                                val df2 = DecimalFormat("#.##")
                                 binding.mylocation.text = cityname
-                                // Two-decimal format, for example 51.50735 becomes "51.51".
-                                binding.txtLat.text = "Lat:" + df2.format(location.latitude)
-                                binding.txtLong.text = "Long:" + df2.format(location.longitude)
-                                // checkunit is read when this callback runs, not when the request
-                                // was made.
-                                convertor(checkunit, location.altitude)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -139,7 +139,7 @@ class LiveMapActivity : AppCompatActivity() {
 
     /**
      * Needs the map to be ready. Without coarse location permission it only asks for it and
-     * returns, so the location layer, camera move, marker and buttons are not set up on this call.
+     * returns; onRequestPermissionsResult runs it again once the permission is granted.
      */
     private fun setUpMap() {
         // Check location permission, request it if missing
@@ -222,11 +222,10 @@ class LiveMapActivity : AppCompatActivity() {
                                                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(onlnyPos, 18F))
                                             }
                                         }
-                                        // Each coordinate shows its first five characters:
-                                        // 51.507351 shows "51.50" and -0.127758 shows "-0.12". A
-                                        // shorter string such as "0.0" throws, and the outer catch
-                                        // then leaves this text unchanged.
-                                        binding.latLng.text= result.latitude.toString().subSequence(0,5).toString()+",        "+result.longitude.toString().subSequence(0,5).toString()
+                                        // Each coordinate shows at most its first five characters:
+                                        // 51.507351 shows "51.50", -0.127758 shows "-0.12" and 0.0
+                                        // shows "0.0".
+                                        binding.latLng.text= result.latitude.toString().take(5)+",        "+result.longitude.toString().take(5)
                                     }
                                 }catch (e:Exception){
 
@@ -236,6 +235,13 @@ class LiveMapActivity : AppCompatActivity() {
                                 }
                             }
                         }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            setUpMap()
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -69,7 +69,7 @@ public class ProductDetailActivity  extends Activity {
         productView.getSettings().setDisplayZoomControls(false);//隐藏原生的缩放控件
         productView.getSettings().setDatabaseEnabled(true);
         productView.getSettings().setUseWideViewPort(true);
-        productView.getSettings().setMixedContentMode(0);
+        productView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         productView.getSettings().setBlockNetworkImage(false);
         productView.getSettings().setSupportMultipleWindows(true);
         productView.requestFocus();

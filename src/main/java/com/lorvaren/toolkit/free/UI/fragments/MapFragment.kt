@@ -125,15 +125,15 @@ class MapFragment : Fragment(), OnMapReadyCallback {
 
     // Checks the Permission and take required actions
     private fun setUpMap() {
-        // Without fine location the method returns after asking, so the location layer and camera
-        // move happen only if permission was already granted.
+        // Without fine location the method returns after asking; onRequestPermissionsResult runs it
+        // again once the permission is granted.
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
                 android.Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            // Asked through the fragment, so the result comes back to this fragment.
+            requestPermissions(
                 arrayOf<String>(android.Manifest.permission.ACCESS_FINE_LOCATION),
                 1
             )
@@ -192,7 +192,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
 
                     }
                 } catch (e: Exception) {
-
+                    Log.e("TAG", "setUpMap: camera not moved", e)
                     }
                 }
             }
@@ -205,6 +205,13 @@ class MapFragment : Fragment(), OnMapReadyCallback {
          */
         override fun onMapReady(googleMap: GoogleMap) {
 
+        }
+
+        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                setUpMap()
+            }
         }
 
         override fun onDestroyView() {
