@@ -46,7 +46,7 @@ class BubbleLevelSensorTest {
     private fun text(a: BubbleLevelActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun level() = Robolectric.buildActivity(BubbleLevelActivity::class.java).setup().get()
 
-    // J10: tilt shows degrees and moves the pointer; each ball style is saved and reshown; back closes
+    // Tilt shows degrees and moves the pointer; each ball style is saved and reshown; back closes
     @Test
     fun bubbleLevelShowsTiltAndKeepsBallStyle() {
         val acc = addSensor(Sensor.TYPE_ACCELEROMETER)
@@ -138,7 +138,7 @@ class BubbleLevelSensorTest {
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
-    // J11: both sensors described, accelerometer range on its bar, field strength in µt on the other
+    // Both sensors described, accelerometer range on its bar, field strength in µt on the other
     @Test
     fun sensorScreenDescribesSensorsAndShowsFieldStrength() {
         val mag = addSensor(Sensor.TYPE_MAGNETIC_FIELD, 2000f)

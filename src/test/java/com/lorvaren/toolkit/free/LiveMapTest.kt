@@ -63,7 +63,7 @@ class LiveMapTest {
     private fun LiveMapActivity.clip() =
         getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
 
-    // J12: map ready, camera on the last location, address shown and copied, centre button
+    // Map ready, camera on the last location, address shown and copied, centre button
     @Test
     fun liveMapShowsLocationAddressAndCentres() {
         at(51.507351, -0.127758)
