@@ -52,24 +52,24 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
     private fun setLanguages() {
         arrayList.clear()
         arrayList.addAll(languageData)
-        val language = AdapterLanguage(this, this)
-        language.setLang(arrayList)
+        val languageAdapter = AdapterLanguage(this, this)
+        languageAdapter.setLang(arrayList)
 
 
         binding.rvLanguage.layoutManager = GridLayoutManager(this, 1)
-        binding.rvLanguage.adapter = language
+        binding.rvLanguage.adapter = languageAdapter
 
         // With no saved language the adapter picks its own default. A saved code that matches no
         // entry leaves every item unchecked.
         if (strCode == null) {
-            language.setDefaultCheck()
+            languageAdapter.setDefaultCheck()
         } else {
             strLangCode = strCode
             // Mark the saved language as the checked entry
             for (i in arrayList.indices) {
                 arrayList[i].isCheck = strCode == arrayList[i].code
             }
-            language.notifyDataSetChanged()
+            languageAdapter.notifyDataSetChanged()
         }
     }
 

@@ -38,7 +38,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     private var sm: SensorManager? = null
     private var currentDegree_fl = 0f
     private var tooglecycle = false
-    private var accelationSquareRoot = 0
+    private var magneticFieldStrength = 0
 
     var checkunit = 0
 
@@ -203,9 +203,9 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             val z = event.values[2]
             // Field strength is the vector length, truncated to an int. For example, x=30, y=40,
             // z=0 gives "50μT".
-            accelationSquareRoot =
+            magneticFieldStrength =
                 Math.sqrt((x * x + y * y + z * z).toDouble()).toInt()
-            val str = accelationSquareRoot.toString() + "\u03bcT"
+            val str = magneticFieldStrength.toString() + "\u03bcT"
             binding.textmagnaticfield.text = str
         }
     }
@@ -343,16 +343,16 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     private fun setupmap() {
         binding.fragmentContainer.visibility=View.VISIBLE
         // Shows the map fragment in the fragment container
-        val mapfrgment = MapFragment()
+        val mapFragment = MapFragment()
         // replace drops whichever fragment was in the container, so only one of map or camera is
         // ever shown.
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, mapfrgment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, mapFragment).commit()
     }
     private fun setupcamera() {
         binding.fragmentContainer.visibility=View.VISIBLE
         // Shows the camera fragment in the fragment container
-        val mapfrgment = CameraFragment()
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, mapfrgment)
+        val cameraFragment = CameraFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, cameraFragment)
             .commit()
     }
 

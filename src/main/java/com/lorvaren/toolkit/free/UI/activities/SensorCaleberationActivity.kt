@@ -16,7 +16,7 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
     private var magnetometer: Sensor? = null
     private var degreeVal = 0f
     private var accelerometer: Sensor? = null
-    var accelationSquareRoot = 0
+    var magneticFieldStrength = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,16 +43,16 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
             val sensorVendor: String = sensor.getVendor()
             val sensorType: Int = sensor.getType()
             val sensorVersion: String = sensor.getVersion().toString()
-            val sensorMinDealy: String = sensor.getPower().toString()
-            val sensorMaxDealy: String = sensor.getResolution().toString()
+            val sensorPower: String = sensor.getPower().toString()
+            val sensorResolution: String = sensor.getResolution().toString()
             val sensorMaxRange: String = sensor.getMaximumRange().toString()
 
             binding.magnaticvalue.text = "Sensor Name: " + sensorName +
                     "\nSensor Vendor: " + sensorVendor +
                     "\nSensor Type: " + sensorType +
                     "\nSensor Version: " + sensorVersion +
-                    "\nSensor Power: " + sensorMinDealy +
-                    "\nSensor Resolution: " + sensorMaxDealy +
+                    "\nSensor Power: " + sensorPower +
+                    "\nSensor Resolution: " + sensorResolution +
                     "\nSensor Maximum Range: " + sensorMaxRange
         }
         //==========================Accelerometer=======================//
@@ -65,16 +65,16 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
             val sensorVendor = sensor.vendor
             val sensorType = sensor.type
             val sensorVersion = sensor.version.toString()
-            val sensorMinDealy = sensor.power.toString()
-            val sensorMaxDealy = sensor.resolution.toString()
+            val sensorPower = sensor.power.toString()
+            val sensorResolution = sensor.resolution.toString()
             val sensorMaxRange = sensor.maximumRange.toString()
 
             binding.sensorvalue.text = "Sensor Name: " + sensorName +
                     "\nSensor Vendor: " + sensorVendor +
                     "\nSensor Type: " + sensorType +
                     "\nSensor Version: " + sensorVersion +
-                    "\nSensor Power: " + sensorMinDealy +
-                    "\nSensor Resolution: " + sensorMaxDealy +
+                    "\nSensor Power: " + sensorPower +
+                    "\nSensor Resolution: " + sensorResolution +
                     "\nSensor Maximum Range: " + sensorMaxRange
             // The accelerometer's maximum range is truncated for the bar. For example, 39.2266
             // becomes 39.
@@ -109,17 +109,16 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
             val z: Float = p0.values[2]
             val x2 = x * x
             val y2 = y * y
-            val z3 = z * z
+            val z2 = z * z
             // Field strength is the vector length of the three axis readings. For example, x=30,
             // y=40, z=0 gives sqrt(900+1600+0) = 50 µT.
-            val mFinaltesla = sqrt((x2 + y2 + z3).toDouble())
-            // toInt drops the fraction, so 50.9 µT shows as 50. This field holds the magnetic
-            // magnitude, not an acceleration.
-            accelationSquareRoot = mFinaltesla.toInt()
-            binding.pt!!.text = "$accelationSquareRoot" + "\u00B5t"
+            val mFinaltesla = sqrt((x2 + y2 + z2).toDouble())
+            // toInt drops the fraction, so 50.9 µT shows as 50.
+            magneticFieldStrength = mFinaltesla.toInt()
+            binding.pt!!.text = "$magneticFieldStrength" + "\u00B5t"
             // ProgressBar clamps progress to its own min and max, so readings above the bar's max
             // show as a full bar.
-            binding.pBar.progress = accelationSquareRoot
+            binding.pBar.progress = magneticFieldStrength
         }
         //=======================Orientation sensor======================//
         if (p0 != null && p0.sensor?.type == Sensor.TYPE_ORIENTATION) {

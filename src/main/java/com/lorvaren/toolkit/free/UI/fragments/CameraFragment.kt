@@ -206,13 +206,13 @@ class CameraFragment : Fragment() {
                     // back to the camera's default focus.
                     try {
                         // for the setting the auto focus on the center of the preview
-                        val focusCompleted =
+                        val focusAction =
                             FocusMeteringAction.Builder(afd, FocusMeteringAction.FLAG_AF)
                                 .setAutoCancelDuration(1, TimeUnit.SECONDS)
                                 .build()
 
                         // Applying it to my camera controll
-                        cControl.startFocusAndMetering(focusCompleted)
+                        cControl.startFocusAndMetering(focusAction)
 
 
                     } catch (ex: Exception) {
