@@ -2,7 +2,6 @@ package com.lorvaren.toolkit.free.UI.activities
 
 import android.os.Bundle
 import android.os.Handler
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lorvaren.toolkit.free.R
 import com.lorvaren.toolkit.free.Utils.BubbleLevelermeterClass
@@ -26,30 +25,30 @@ class BubbleLevelActivity : AppCompatActivity() {
      * ms after it.
      */
     var INIT_UI_LAYOUT_DELAY = 200
-    var degreesX_VAL = 0.0
-    var degreesY_VAL = 0.0
-    var tempX_VAL = 0.0
-    var tempY_VAL = 0.0
-    var centerScreenY_VAL = 0
-    var centerScreenX_VAL = 0
-    var calibrateOffsetX_VAL = 0f
-    var calibrateOffsetY_VAL = 0f
-    var calibrateOffsetZ_VAL = 0f
-    var correctBubbleZ_VAL = 0f
-    var correctBubbleY_VAL = 0f
-    var correctBubbleX_VAL = 0f
-    var absuloteX_VAL = 0f
-    var absuloteY_VAL = 0f
-    var bubbleDimension_VAL = 0
-    var xSoft_VAL = 0f
-    var ySoft_VAL = 0f
-    var zSoft_VAL = 0f
-    var tempZsoft_VAL = 0f
-    var sensor_VAL = 0f
+    var degreesX = 0.0
+    var degreesY = 0.0
+    var tempX = 0.0
+    var tempY = 0.0
+    var centerScreenY = 0
+    var centerScreenX = 0
+    var calibrateOffsetX = 0f
+    var calibrateOffsetY = 0f
+    var calibrateOffsetZ = 0f
+    var correctBubbleZ = 0f
+    var correctBubbleY = 0f
+    var correctBubbleX = 0f
+    var absoluteX = 0f
+    var absoluteY = 0f
+    var bubbleDimension = 0
+    var xSoft = 0f
+    var ySoft = 0f
+    var zSoft = 0f
+    var tempZsoft = 0f
+    var sensorValue = 0f
     var PACKAGE_NAME_STR: String? = null
-    var absBubbleX_VAL = abs(correctBubbleX_VAL)
-    var absBubbleY_VAL = abs(correctBubbleY_VAL)
-    var absBubbleZ_VAL = abs(correctBubbleZ_VAL)
+    var absBubbleX = abs(correctBubbleX)
+    var absBubbleY = abs(correctBubbleY)
+    var absBubbleZ = abs(correctBubbleZ)
     private var level_loc_checker = false
     private lateinit var mySharedPreferens: MySharedPreferens
     private var leveler_mode = 0
@@ -58,7 +57,7 @@ class BubbleLevelActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         SetLanguage.setLocale(this)
 
-        bubblebinding = ActivityBubbleLevelBinding .inflate(layoutInflater)
+        bubblebinding = ActivityBubbleLevelBinding.inflate(layoutInflater)
         setContentView(bubblebinding.root)
 
         // This must come before intlize_bubblevalues. It loads the lock flag that
@@ -70,12 +69,12 @@ class BubbleLevelActivity : AppCompatActivity() {
     }
 
     private fun click_listioners() {
-        bubblebinding.imgBubblelock.setOnClickListener(View.OnClickListener { set_lockstate() })
-        bubblebinding.t1.setOnClickListener(View.OnClickListener { set_mode(1) })
-        bubblebinding.t2.setOnClickListener(View.OnClickListener { set_mode(2) })
-        bubblebinding.t3.setOnClickListener(View.OnClickListener { set_mode(3) })
-        bubblebinding.t4.setOnClickListener(View.OnClickListener { set_mode(4) })
-        bubblebinding.t5.setOnClickListener(View.OnClickListener { set_mode(5) })
+        bubblebinding.imgBubblelock.setOnClickListener { set_lockstate() }
+        bubblebinding.t1.setOnClickListener { set_mode(1) }
+        bubblebinding.t2.setOnClickListener { set_mode(2) }
+        bubblebinding.t3.setOnClickListener { set_mode(3) }
+        bubblebinding.t4.setOnClickListener { set_mode(4) }
+        bubblebinding.t5.setOnClickListener { set_mode(5) }
         bubblebinding.backctl.setOnClickListener { finish() }
     }
 
@@ -312,10 +311,10 @@ class BubbleLevelActivity : AppCompatActivity() {
             // A width of 100 px or less is treated as not yet laid out, and resizing is skipped.
             // The check runs only once. For a 600 px track, the bar and pointer become 90 px tall.
             if (bubblebinding.bubbleHorizontal.width > 100) {
-                bubbleDimension_VAL = (bubblebinding.bubbleHorizontal.width * 0.15).toInt()
-                bubblebinding.bubbleHorizontal.layoutParams.height = bubbleDimension_VAL
-                bubblebinding.bubblePointHorizontal.layoutParams.height = bubbleDimension_VAL
-                bubblebinding.bubblePointHorizontal.layoutParams.width = bubbleDimension_VAL
+                bubbleDimension = (bubblebinding.bubbleHorizontal.width * 0.15).toInt()
+                bubblebinding.bubbleHorizontal.layoutParams.height = bubbleDimension
+                bubblebinding.bubblePointHorizontal.layoutParams.height = bubbleDimension
+                bubblebinding.bubblePointHorizontal.layoutParams.width = bubbleDimension
             }
         }
     }
@@ -328,106 +327,106 @@ class BubbleLevelActivity : AppCompatActivity() {
     private fun updateBubbleMeterLevels() {
         mySharedPreferens = MySharedPreferens(this)
         level_loc_checker = mySharedPreferens.getlockBubble("level_loc")
-        correctBubbleX_VAL = bubbleLeveler.x_axis - calibrateOffsetX_VAL
-        correctBubbleY_VAL = bubbleLeveler.y_axis - calibrateOffsetY_VAL
-        correctBubbleZ_VAL = bubbleLeveler.z_axis
-        val absX = abs(correctBubbleX_VAL)
-        val absY = abs(correctBubbleY_VAL)
-        val absZ = abs(correctBubbleZ_VAL)
+        correctBubbleX = bubbleLeveler.x_axis - calibrateOffsetX
+        correctBubbleY = bubbleLeveler.y_axis - calibrateOffsetY
+        correctBubbleZ = bubbleLeveler.z_axis
+        val absX = abs(correctBubbleX)
+        val absY = abs(correctBubbleY)
+        val absZ = abs(correctBubbleZ)
         // Clamp to roughly one g so asin stays defined
-        if (correctBubbleX_VAL > 9.8) correctBubbleX_VAL = 9.8f
-        if (correctBubbleX_VAL < -9.8) correctBubbleX_VAL = -9.8f
-        if (correctBubbleY_VAL > 9.8) correctBubbleY_VAL = 9.8f
-        if (correctBubbleY_VAL < -9.8) correctBubbleY_VAL = -9.8f
+        if (correctBubbleX > 9.8) correctBubbleX = 9.8f
+        if (correctBubbleX < -9.8) correctBubbleX = -9.8f
+        if (correctBubbleY > 9.8) correctBubbleY = 9.8f
+        if (correctBubbleY < -9.8) correctBubbleY = -9.8f
         // Dividing by 9.82 instead of the 9.8 clamp keeps the ratio just under 1, so a full-tilt
         // reading is about 86°, never 90°. For example, 4.91 gives asin(0.5) = 30°.
-        degreesX_VAL = Math.toDegrees(asin(correctBubbleX_VAL / 9.82))
-        degreesY_VAL = Math.toDegrees(asin(correctBubbleY_VAL / 9.82))
+        degreesX = Math.toDegrees(asin(correctBubbleX / 9.82))
+        degreesY = Math.toDegrees(asin(correctBubbleY / 9.82))
         // Values in (-1, 0) are snapped to zero so that "%.0f" prints "0°" instead of "-0°". Small
         // positive values already round to 0.
-        if (degreesX_VAL > -1 && degreesX_VAL < 0) degreesX_VAL = 0.0
-        if (degreesY_VAL > -1 && degreesY_VAL < 0) degreesY_VAL = 0.0
+        if (degreesX > -1 && degreesX < 0) degreesX = 0.0
+        if (degreesY > -1 && degreesY < 0) degreesY = 0.0
         if (!level_loc_checker) {
-            bubblebinding.valueX.text = java.lang.String.format("x: %.0f°",degreesX_VAL)
-            bubblebinding.valueY.text = java.lang.String.format("y: %.0f°",degreesY_VAL)
-            if (degreesX_VAL == 0.0) {
+            bubblebinding.valueX.text = String.format("x: %.0f°", degreesX)
+            bubblebinding.valueY.text = String.format("y: %.0f°", degreesY)
+            if (degreesX == 0.0) {
                 set_halfball(leveler_mode)
             } else set_halfball(leveler_mode)
-            if (degreesY_VAL >= 0 && degreesY_VAL <= 2) {
+            if (degreesY >= 0 && degreesY <= 2) {
                 set_halfball(leveler_mode)
             } else {
                 set_halfball(leveler_mode)
             }
-            if (degreesY_VAL >= 0 && degreesY_VAL <= 2 && degreesX_VAL == 0.0) {
+            if (degreesY >= 0 && degreesY <= 2 && degreesX == 0.0) {
                 set_halfball(leveler_mode)
             } else {
                 set_halfball(leveler_mode)
             }
-            centerScreenX_VAL = bubblebinding.bubbleSurface.width / 2
-            centerScreenY_VAL = bubblebinding.bubbleSurface.height / 2
+            centerScreenX = bubblebinding.bubbleSurface.width / 2
+            centerScreenY = bubblebinding.bubbleSurface.height / 2
             // This uses integer division before the float conversion. For a 1080 px wide surface,
             // the centre is 540 and 540 / 14 gives 38 px per unit. The scale multiplies the
             // clamped acceleration, not the degrees, so the largest offset is 9.8 × 38 ≈ 372 px,
             // which stays inside the 540 px half-width.
-            val degreevalpixel = (centerScreenX_VAL / 14).toFloat()
+            val degreevalpixel = (centerScreenX / 14).toFloat()
             // Half the dot's width is subtracted so the dot's centre lands on the target point,
             // not its top-left corner. For y, the offset is subtracted because screen y grows
             // downward, so a positive Y moves the dot up.
-            bubblebinding.centerPoint.x = (centerScreenX_VAL + (correctBubbleX_VAL * degreevalpixel).toInt() - bubblebinding.centerPoint.width / 2).toFloat()
-            bubblebinding.centerPoint.y = (centerScreenY_VAL - (correctBubbleY_VAL * degreevalpixel).toInt() - bubblebinding.centerPoint.height / 2).toFloat()
+            bubblebinding.centerPoint.x = (centerScreenX + (correctBubbleX * degreevalpixel).toInt() - bubblebinding.centerPoint.width / 2).toFloat()
+            bubblebinding.centerPoint.y = (centerScreenY - (correctBubbleY * degreevalpixel).toInt() - bubblebinding.centerPoint.height / 2).toFloat()
         }
         // Beyond ±9 the in-track formula is not used. Above 9 only the rotation changes and x
         // keeps its previous value. Below -9 the pointer is pinned to the track's left edge.
-        if (correctBubbleX_VAL > 9) {
-            bubblebinding .bubblePointHorizontal.rotation = 90f
-        } else if (correctBubbleX_VAL < -9) {
-            bubblebinding.bubblePointHorizontal.x =     bubblebinding .bubbleHorizontal.x
+        if (correctBubbleX > 9) {
+            bubblebinding.bubblePointHorizontal.rotation = 90f
+        } else if (correctBubbleX < -9) {
+            bubblebinding.bubblePointHorizontal.x = bubblebinding.bubbleHorizontal.x
             bubblebinding.bubblePointHorizontal.rotation = 270f
         } else {
             // The pointer is centred on the track and then offset by X × width / 23. At the ±9
             // limit the offset is 9/23 ≈ 0.39 of the width. For a 600 px track that is about 235
             // px, which keeps the pointer within the track.
-            bubblebinding.bubblePointHorizontal.x = bubblebinding.bubbleHorizontal.x + bubblebinding.bubbleHorizontal.width / 2 -     bubblebinding.bubblePointHorizontal.width / 2 + correctBubbleX_VAL * bubblebinding.bubbleHorizontal.width / 23
+            bubblebinding.bubblePointHorizontal.x = bubblebinding.bubbleHorizontal.x + bubblebinding.bubbleHorizontal.width / 2 - bubblebinding.bubblePointHorizontal.width / 2 + correctBubbleX * bubblebinding.bubbleHorizontal.width / 23
             bubblebinding.bubblePointHorizontal.rotation = 270f
         }
-        if (correctBubbleX_VAL > 9) {
+        if (correctBubbleX > 9) {
             bubblebinding.bubblePointHorizontal.rotation = 90f
-        } else if (correctBubbleX_VAL < -9) {
-            bubblebinding.bubblePointHorizontal.x =     bubblebinding .bubbleHorizontal.x
+        } else if (correctBubbleX < -9) {
+            bubblebinding.bubblePointHorizontal.x = bubblebinding.bubbleHorizontal.x
             bubblebinding.bubblePointHorizontal.rotation = 270f
         } else {
-            bubblebinding.bubblePointHorizontal.x =     bubblebinding .bubbleHorizontal.x + bubblebinding .bubbleHorizontal.width / 2 -     bubblebinding .bubblePointHorizontal.width / 2 + correctBubbleX_VAL * bubblebinding .bubbleHorizontal.width / 23
+            bubblebinding.bubblePointHorizontal.x = bubblebinding.bubbleHorizontal.x + bubblebinding.bubbleHorizontal.width / 2 - bubblebinding.bubblePointHorizontal.width / 2 + correctBubbleX * bubblebinding.bubbleHorizontal.width / 23
             bubblebinding.bubblePointHorizontal.rotation = 270f
         }
         when {
             // `&&` binds tighter than `||`, so this reads Y > 7 OR (Y > 3 AND 4 < |X| < 9).
             // Because it runs after the X blocks, its rotation overrides theirs.
-            correctBubbleY_VAL > 7 || correctBubbleY_VAL > 3 && absX > 4 && absX < 9 -> {
+            correctBubbleY > 7 || correctBubbleY > 3 && absX > 4 && absX < 9 -> {
                 bubblebinding.bubblePointHorizontal.rotation = 0f
             }
-            correctBubbleY_VAL < -7 || correctBubbleY_VAL < -3 && absX > 4 && absX < 9 -> {
+            correctBubbleY < -7 || correctBubbleY < -3 && absX > 4 && absX < 9 -> {
                 bubblebinding.bubblePointHorizontal.rotation = 180f
             }
         }
         // The rotation set here can be replaced by the following when, whose conditions swap the
         // roles of X and Y compared with the horizontal case.
-        if (correctBubbleY_VAL > 9) {
+        if (correctBubbleY > 9) {
             bubblebinding.bubblePointVertical.y = bubblebinding.bubbleVertical.y
             bubblebinding.bubblePointVertical.rotation = 90f
-        } else if (correctBubbleY_VAL < -9) {
-            bubblebinding.bubblePointVertical.y =     bubblebinding .bubbleVertical.y + bubblebinding .bubbleVertical.height - bubblebinding .bubblePointVertical.height - 4
+        } else if (correctBubbleY < -9) {
+            bubblebinding.bubblePointVertical.y = bubblebinding.bubbleVertical.y + bubblebinding.bubbleVertical.height - bubblebinding.bubblePointVertical.height - 4
             bubblebinding.bubblePointVertical.rotation = 270f
         } else {
             // The offset is subtracted because screen y grows downward, so a positive Y moves the
             // pointer up, matching the centre dot.
-            bubblebinding.bubblePointVertical.y =     bubblebinding .bubbleVertical.y + bubblebinding .bubbleVertical.height / 2 - bubblebinding .bubblePointVertical.height / 2 - correctBubbleY_VAL * bubblebinding .bubbleVertical.height / 23
+            bubblebinding.bubblePointVertical.y = bubblebinding.bubbleVertical.y + bubblebinding.bubbleVertical.height / 2 - bubblebinding.bubblePointVertical.height / 2 - correctBubbleY * bubblebinding.bubbleVertical.height / 23
             bubblebinding.bubblePointVertical.rotation = 0f
         }
         when {
-            (correctBubbleX_VAL > 7 || correctBubbleX_VAL > 3 && absY > 4) && absY < 9 -> {
+            (correctBubbleX > 7 || correctBubbleX > 3 && absY > 4) && absY < 9 -> {
                 bubblebinding.bubblePointVertical.rotation = 180f
             }
-            (correctBubbleX_VAL < -7 || correctBubbleX_VAL < -3 && absY > 4) && absY < 9 -> {
+            (correctBubbleX < -7 || correctBubbleX < -3 && absY > 4) && absY < 9 -> {
                 bubblebinding.bubblePointVertical.rotation = 0f
             }
         }
