@@ -36,7 +36,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
     lateinit var binding: ActivityCompassBinding
     private var sm: SensorManager? = null
-    private var currentDegree_fl = 0f
+    private var currentDegree = 0f
     private var tooglecycle = false
     private var magneticFieldStrength = 0
 
@@ -238,16 +238,16 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             // The dial turns by the negative heading so north on the image stays on north. For
             // example, at a heading of 90 the image sits at -90.
             val anim = RotateAnimation(
-                currentDegree_fl, -degreeVal,
+                currentDegree, -degreeVal,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
             anim.duration = 210
             // Keeps the final rotation after the animation ends. The next animation then starts
-            // from currentDegree_fl, which holds that same angle.
+            // from currentDegree, which holds that same angle.
             anim.fillAfter = true
             binding.imgcompass.startAnimation(anim)
-            currentDegree_fl = -degree
+            currentDegree = -degree
             if (degree == 0f) {
                 binding.txtDirection.text = degreeVal.toString() + "°"
                 binding.txtdir.text = "\nN"

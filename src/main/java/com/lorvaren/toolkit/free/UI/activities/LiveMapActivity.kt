@@ -165,7 +165,7 @@ class LiveMapActivity : AppCompatActivity() {
                                 try {
                                     val result = task.result
                                     if (result != null) {
-                                        val onlnyPos = LatLng(result.latitude, result.longitude)
+                                        val currentLatLng = LatLng(result.latitude, result.longitude)
 
                                         val geocoder = Geocoder(this, Locale.getDefault())
                                         // A lookup failure or an empty result list lands in the
@@ -192,14 +192,12 @@ class LiveMapActivity : AppCompatActivity() {
                                         }
 
                                         val cameraPosition = CameraPosition.Builder()
-                                            .target(onlnyPos).zoom(15f) // Set the desired zoom level
+                                            .target(currentLatLng).zoom(15f) // Set the desired zoom level
                                             .build()
                                         map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
                                         // Altitude shortened to one decimal place
-                                        val res = result.altitude.toString().split(".")
-                                        val res1 = res[0]
-                                        val res2 = res[1].substring(0,1)
-                                        val res3 = res1+"."+res2
+                                        val altitudeParts = result.altitude.toString().split(".")
+                                        val altitude = altitudeParts[0] + "." + altitudeParts[1].substring(0, 1)
 
                                         binding.copyLatLng.setOnClickListener {
                                             try {
@@ -211,15 +209,15 @@ class LiveMapActivity : AppCompatActivity() {
                                             }
                                         }
                                         val marker = map.addMarker(
-                                            MarkerOptions().position(onlnyPos)
-                                                .title("$res3 m")
+                                            MarkerOptions().position(currentLatLng)
+                                                .title("$altitude m")
                                         )
                                         marker?.showInfoWindow()
                                         // Centres on this fix at zoom 18, closer than the initial
                                         // zoom of 15.
                                         binding.btCenter.setOnClickListener {
                                             if (::map.isInitialized) {
-                                                map.animateCamera(CameraUpdateFactory.newLatLngZoom(onlnyPos, 18F))
+                                                map.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 18F))
                                             }
                                         }
                                         // Each coordinate shows at most its first five characters:

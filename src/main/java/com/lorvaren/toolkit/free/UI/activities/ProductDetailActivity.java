@@ -136,8 +136,8 @@ public class ProductDetailActivity  extends Activity {
                                 startActivity(intent);
 
                             }
-                        } catch (Exception eye) {
-                            eye.printStackTrace();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
                         }
 
                         e.printStackTrace();

@@ -101,12 +101,12 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
         sensorManager.unregisterListener(this)
     }
 
-    override fun onSensorChanged(p0: SensorEvent?) {
+    override fun onSensorChanged(event: SensorEvent?) {
         // Magnetic field strength in microtesla
-        if (p0 != null && p0.sensor?.type == Sensor.TYPE_MAGNETIC_FIELD) {
-            val x: Float = p0.values[0]
-            val y: Float = p0.values[1]
-            val z: Float = p0.values[2]
+        if (event != null && event.sensor?.type == Sensor.TYPE_MAGNETIC_FIELD) {
+            val x: Float = event.values[0]
+            val y: Float = event.values[1]
+            val z: Float = event.values[2]
             val x2 = x * x
             val y2 = y * y
             val z2 = z * z
@@ -121,16 +121,16 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
             binding.pBar.progress = magneticFieldStrength
         }
         //=======================Orientation sensor======================//
-        if (p0 != null && p0.sensor?.type == Sensor.TYPE_ORIENTATION) {
+        if (event != null && event.sensor?.type == Sensor.TYPE_ORIENTATION) {
             // Math.round on a Float returns an Int, so the heading keeps whole degrees only. For
             // example, 123.6 becomes 124.0.
-            val value = Math.round(p0.values[0]).toFloat()
+            val value = Math.round(event.values[0]).toFloat()
             degreeVal = value
         }
 
     }
 
-    override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
 
     }
 

@@ -80,7 +80,7 @@ class CameraFragment : Fragment() {
 
     lateinit var scaleGestureDetector: ScaleGestureDetector
 
-    private lateinit var altebinding: FragmentCameraBinding
+    private lateinit var binding: FragmentCameraBinding
 
     lateinit var cControl: CameraControl
 
@@ -110,14 +110,14 @@ class CameraFragment : Fragment() {
 
         // The view is not attached to the container here; the fragment manager adds the returned
         // root itself.
-        altebinding = FragmentCameraBinding.inflate(layoutInflater)
+        binding = FragmentCameraBinding.inflate(layoutInflater)
 
         // This runs inside onCreateView, so the camera may start before the view finder has been
         // measured.
         intlize_data()
 
 
-        val root: ConstraintLayout = altebinding.root
+        val root: ConstraintLayout = binding.root
         return root
 
 
@@ -125,7 +125,7 @@ class CameraFragment : Fragment() {
 
     private fun intlize_data() {
 
-        myviewFinder = altebinding.viewFinder1
+        myviewFinder = binding.viewFinder1
         cameraExecutor = Executors.newSingleThreadExecutor()
 
         // Checking the permissions
@@ -173,7 +173,7 @@ class CameraFragment : Fragment() {
                     // as soon as the camera opens.
                     preview.setSurfaceProvider(myviewFinder.surfaceProvider)
 
-                    val afd =
+                    val autoFocusPoint =
                         try {
 
 
@@ -187,8 +187,9 @@ class CameraFragment : Fragment() {
 
                             cControl = camera.cameraControl
                             cInfo = camera.cameraInfo
-                            // The last expression of this try becomes afd. It is a metering point
-                            // at the view centre, e.g. a 1080x1440 view gives (540, 720).
+                            // The last expression of this try becomes autoFocusPoint. It is a
+                            // metering point at the view centre, e.g. a 1080x1440 view gives
+                            // (540, 720).
                             SurfaceOrientedMeteringPointFactory(
                                 myviewFinder.width.toFloat(),
                                 myviewFinder.height.toFloat()
@@ -196,7 +197,7 @@ class CameraFragment : Fragment() {
                                 myviewFinder.width.toFloat() / 2,
                                 myviewFinder.height.toFloat() / 2
                             )
-                        } catch (E: Exception) {
+                        } catch (e: Exception) {
                             Toast.makeText(requireContext(), "Failed", Toast.LENGTH_SHORT).show()
                             // A failed bind leaves the listener early, so no focus request is made
                             // without a camera.
@@ -207,7 +208,7 @@ class CameraFragment : Fragment() {
                     try {
                         // for the setting the auto focus on the center of the preview
                         val focusAction =
-                            FocusMeteringAction.Builder(afd, FocusMeteringAction.FLAG_AF)
+                            FocusMeteringAction.Builder(autoFocusPoint, FocusMeteringAction.FLAG_AF)
                                 .setAutoCancelDuration(1, TimeUnit.SECONDS)
                                 .build()
 
