@@ -16,7 +16,7 @@ class MyApp : Application() {
         sContext = applicationContext
         application = this
         // mInstance must be assigned first, because the !! here throws if it is still null.
-        Companion.myPrefManager = MyPrefManager.getInstance(mInstance!!)
+        myPrefManager = MyPrefManager.getInstance(mInstance!!)
 
 
         BillingUtil(this)
@@ -47,11 +47,9 @@ class MyApp : Application() {
           */
          fun getInstance(): MyApp? {
             synchronized(MyApp::class.java) {
-                synchronized(MyApp::class.java) {
-                    application = mInstance
-                }
+                application = mInstance
             }
-            return Companion.application
+            return application
         }
 
         var application: MyApp? = null

@@ -159,8 +159,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             sm?.getDefaultSensor(Sensor.TYPE_ORIENTATION),
             SensorManager.SENSOR_DELAY_GAME
         )
-        // The rate value 1 is the same as SENSOR_DELAY_GAME.
-        sm?.registerListener(this, sm?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), 1)
+        sm?.registerListener(this, sm?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_GAME)
         set_dialer()
 
         // preferences is first assigned by checklock() in onCreate. That call must stay before
@@ -455,14 +454,12 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     }
     // Function To Convertor Meters To kilometer
     fun metersToKilometers(meters: Double): Double {
-        val kilometers = meters / 1000 // 1 kilometer is equal to 1000 meters
-        return kilometers
+        return meters / 1000 // 1 kilometer is equal to 1000 meters
     }
     // Function To Convertor Meters To Feets
     fun metersToFeet(meters: Double): Double {
         // For example, 100 m gives 328.1 ft.
-        val feet = meters * 3.281 // 1 foot is equal to 0.3048 meters
-        return feet
+        return meters * 3.281 // 1 foot is equal to 0.3048 meters
     }
 
 }

@@ -128,7 +128,7 @@ class LiveMapActivity : AppCompatActivity() {
                 mapType = GoogleMap.MAP_TYPE_TERRAIN
             } else {
                 if (i != 3) {
-                    map.mapType = 1
+                    map.mapType = GoogleMap.MAP_TYPE_NORMAL
                     return
                 }
                 mapType = GoogleMap.MAP_TYPE_HYBRID

@@ -23,7 +23,7 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
 
         // This runs before the layout is inflated, so any locale it applies is in place when the
         // views load their text.
-        SetLanguage.setLocale(this@SensorCaleberationActivity)
+        SetLanguage.setLocale(this)
 
         binding = ActivitySensorCaleberationBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -34,18 +34,18 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
     private fun intlize_data() {
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
 
-        magnetometer = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+        magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
         if (magnetometer == null) {
             binding.magnaticvalue.text = "No Magnetic field sensor is in your device"
         } else {
             val sensor: Sensor = magnetometer!!
-            val sensorName: String = sensor.getName()
-            val sensorVendor: String = sensor.getVendor()
-            val sensorType: Int = sensor.getType()
-            val sensorVersion: String = sensor.getVersion().toString()
-            val sensorPower: String = sensor.getPower().toString()
-            val sensorResolution: String = sensor.getResolution().toString()
-            val sensorMaxRange: String = sensor.getMaximumRange().toString()
+            val sensorName: String = sensor.name
+            val sensorVendor: String = sensor.vendor
+            val sensorType: Int = sensor.type
+            val sensorVersion: String = sensor.version.toString()
+            val sensorPower: String = sensor.power.toString()
+            val sensorResolution: String = sensor.resolution.toString()
+            val sensorMaxRange: String = sensor.maximumRange.toString()
 
             binding.magnaticvalue.text = "Sensor Name: " + sensorName +
                     "\nSensor Vendor: " + sensorVendor +
@@ -56,7 +56,7 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
                     "\nSensor Maximum Range: " + sensorMaxRange
         }
         //==========================Accelerometer=======================//
-        accelerometer = sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         if (accelerometer == null) {
             binding.sensorvalue.text = "No Compass sensor is in your device"
         } else {
@@ -78,7 +78,7 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
                     "\nSensor Maximum Range: " + sensorMaxRange
             // The accelerometer's maximum range is truncated for the bar. For example, 39.2266
             // becomes 39.
-            binding.aBar!!.progress = sensor.maximumRange.toInt()
+            binding.aBar.progress = sensor.maximumRange.toInt()
         }
 
     }
@@ -91,7 +91,7 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
         super.onResume()
         // Only the magnetometer is registered here, so onSensorChanged receives magnetic-field
         // events alone.
-        sensorManager?.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL)
+        sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
     override fun onPause() {
@@ -115,7 +115,7 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
             val mFinaltesla = sqrt((x2 + y2 + z2).toDouble())
             // toInt drops the fraction, so 50.9 µT shows as 50.
             magneticFieldStrength = mFinaltesla.toInt()
-            binding.pt!!.text = "$magneticFieldStrength" + "\u00B5t"
+            binding.pt.text = "$magneticFieldStrength" + "\u00B5t"
             // ProgressBar clamps progress to its own min and max, so readings above the bar's max
             // show as a full bar.
             binding.pBar.progress = magneticFieldStrength
@@ -124,8 +124,7 @@ class SensorCaleberationActivity : AppCompatActivity(), SensorEventListener {
         if (event != null && event.sensor?.type == Sensor.TYPE_ORIENTATION) {
             // Math.round on a Float returns an Int, so the heading keeps whole degrees only. For
             // example, 123.6 becomes 124.0.
-            val value = Math.round(event.values[0]).toFloat()
-            degreeVal = value
+            degreeVal = Math.round(event.values[0]).toFloat()
         }
 
     }

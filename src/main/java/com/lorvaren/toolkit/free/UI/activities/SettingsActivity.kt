@@ -28,7 +28,7 @@ class SettingsActivity : AppCompatActivity() {
     private lateinit var ball4: ImageView
     private lateinit var ball5: ImageView
 
-    private lateinit var binding: com.lorvaren.toolkit.free.databinding.ActivitySettingsBinding
+    private lateinit var binding: ActivitySettingsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,6 @@ import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -42,7 +41,7 @@ class CameraFragment : Fragment() {
     )
 
     // Initializing some parameters
-    var flashMode = 2
+    var flashMode = ImageCapture.FLASH_MODE_OFF
     private var focusingTOInvisible = Runnable { }
     private var cameraSelector: CameraSelector =
         CameraSelector.DEFAULT_BACK_CAMERA
@@ -69,7 +68,7 @@ class CameraFragment : Fragment() {
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
     // For the ViewFinder surface
-    private lateinit var myviewFinder: androidx.camera.view.PreviewView
+    private lateinit var myviewFinder: PreviewView
 
     // For knowing active camera specs
     private lateinit var cameraProvider: ProcessCameraProvider
@@ -117,8 +116,7 @@ class CameraFragment : Fragment() {
         intlize_data()
 
 
-        val root: ConstraintLayout = binding.root
-        return root
+        return binding.root
 
 
     }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.SharedValues
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -106,8 +105,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             }
         }
 
-        val root: ConstraintLayout = mBinding.root
-        return root
+        return mBinding.root
     }
 
     /**
@@ -134,7 +132,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         ) {
             // Asked through the fragment, so the result comes back to this fragment.
             requestPermissions(
-                arrayOf<String>(android.Manifest.permission.ACCESS_FINE_LOCATION),
+                arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION),
                 1
             )
             return
