@@ -2,8 +2,6 @@ package com.lorvaren.toolkit.free
 
 import android.app.Application
 import android.content.Context
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lorvaren.toolkit.free.RemoveAdClass.BillingUtil
@@ -30,9 +28,7 @@ class MyApp : Application() {
     private fun initlizeFcm() {
         // The default FirebaseApp has to exist before FirebaseMessaging.getInstance() is called.
         FirebaseApp.initializeApp(this)
-        FirebaseMessaging.getInstance().subscribeToTopic("all").addOnCompleteListener(
-            OnCompleteListener<Void?> { task: Task<Void?> ->
-            })
+        FirebaseMessaging.getInstance().subscribeToTopic("all").addOnCompleteListener { }
     }
     companion object {
         var isVibratorOn = false

@@ -30,7 +30,7 @@ public class ChooseAlertDialog {
         static final ChooseAlertDialog INSTANCE = new ChooseAlertDialog();
     }
 
-    //获得一个单例对象
+    // Returns the single shared instance
     public static ChooseAlertDialog getInstance() {
         return SingletonHolder.INSTANCE;
     }
@@ -73,10 +73,10 @@ public class ChooseAlertDialog {
         builder.show();
     }
 
-    //從除照中拿資料
+    // Takes a photo with the camera app
     public void startCameraActivity(Activity activity) {
         Intent i = new Intent();
-        i.setAction("android.media.action.IMAGE_CAPTURE");
+        i.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         imageFile = LoadFileHelpers.getImgFile(activity.getApplicationContext());
         fileUri = LoadFileHelpers.getFileUri(activity, imageFile);
 
@@ -101,7 +101,7 @@ public class ChooseAlertDialog {
         }
     }
 
-    //處理選中資料
+    // Handles the chosen file
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
         //take photos form camera

@@ -371,17 +371,17 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         when (check) {
             1 -> {
                 val df2 = DecimalFormat("#.##")
-                binding.txtAltitude.text = "" + df2.format(metersToKilometers(alti)) + "km"
+                binding.txtAltitude.text = df2.format(metersToKilometers(alti)) + "km"
             }
 
             0 -> {
                 val df2 = DecimalFormat("#.##")
-                binding.txtAltitude.text = "" + df2.format(alti) + "m"
+                binding.txtAltitude.text = df2.format(alti) + "m"
             }
 
             2 -> {
                 val df2 = DecimalFormat("#.##")
-                binding.txtAltitude.text = "" + df2.format(metersToFeet(alti)) + "ft"
+                binding.txtAltitude.text = df2.format(metersToFeet(alti)) + "ft"
             }
         }
 

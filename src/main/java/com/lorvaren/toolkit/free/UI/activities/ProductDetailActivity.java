@@ -64,9 +64,9 @@ public class ProductDetailActivity  extends Activity {
         productView.getSettings().setJavaScriptEnabled(true);
         productView.addJavascriptInterface(this, "android");
         productView.getSettings().setLoadWithOverviewMode(true);
-        productView.getSettings().setSupportZoom(true);//允许支持缩放
-        productView.getSettings().setBuiltInZoomControls(true);//设置内置的缩放控制。若为false，则该WebView不可缩放
-        productView.getSettings().setDisplayZoomControls(false);//隐藏原生的缩放控件
+        productView.getSettings().setSupportZoom(true);// Allows zooming
+        productView.getSettings().setBuiltInZoomControls(true);// Built-in zoom; with false the WebView cannot zoom
+        productView.getSettings().setDisplayZoomControls(false);// Hides the on-screen zoom buttons
         productView.getSettings().setDatabaseEnabled(true);
         productView.getSettings().setUseWideViewPort(true);
         productView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
